@@ -56,11 +56,11 @@ public class DeviceInfoHelper {
         if (!TextUtils.isEmpty(appID)) {
             return appID;
         }
-        String meteData = getMetaDataValue(StringFog.decode(""));
-        if (TextUtils.isEmpty(meteData)) {
+        String metaData = getMetaDataValue(StringFog.decode(""));
+        if (TextUtils.isEmpty(metaData)) {
             return StringFog.decode("");
         } else {
-            appID = meteData.replace(StringFog.decode(""), "");
+            appID = metaData.replace(StringFog.decode(""), "");
             dbHelper.saveDeviceInfoValue2DB(Constant.DEVICEINFOKEY_APPID, appID);
             return appID;
         }
@@ -185,24 +185,24 @@ public class DeviceInfoHelper {
      * 读取 manifest 文件中的 meta-data
      */
     private static String getMetaDataValue(String name) {
-        String version = "";
+        String value = "";
         try {
             PackageManager pm = CoreContext.getInstance().getContext().getPackageManager();
             ApplicationInfo appInfo = pm.getApplicationInfo(CoreContext.getInstance().getContext().getPackageName(), PackageManager.GET_META_DATA);
 
             if (appInfo != null && appInfo.metaData != null) {
-                Object version_obj = appInfo.metaData.get(name);
-                if (version_obj != null) {
-                    String temp = version_obj.toString();
+                Object valueObj = appInfo.metaData.get(name);
+                if (valueObj != null) {
+                    String temp = valueObj.toString();
                     if (!TextUtils.isEmpty(temp)){
-                        version = temp;
+                        value = temp;
                     }
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return version;
+        return value;
     }
 
     /**
@@ -222,9 +222,9 @@ public class DeviceInfoHelper {
             LogHelper.printI(StringFog.decode("") + iccid);
 
             // 根据运营商解析 ICCID 中的省份编码
-            String netWorkOperation = DeviceInfoHelper.getNetworkOperation();
+            String networkOperation = DeviceInfoHelper.getNetworkOperation();
             if (!TextUtils.isEmpty(iccid)) {
-                if (netWorkOperation.equals(StringFog.decode(""))) {
+                if (networkOperation.equals(StringFog.decode(""))) {
                     if (iccid.length() >= 10 && iccid.startsWith(StringFog.decode(""))) {
                         // 截取省份编码，参考 MAP_ICCICPROV
                         String sub = iccid.substring(8, 10);
@@ -238,7 +238,7 @@ public class DeviceInfoHelper {
                             }
                         }
                     }
-                } else if (netWorkOperation.equals(StringFog.decode(""))) {
+                } else if (networkOperation.equals(StringFog.decode(""))) {
                     if (iccid.length() >= 10
                             && (iccid.startsWith(StringFog.decode("")) || iccid.startsWith(StringFog.decode("")))) {
                         // 截取省份编码，参考 MAP_ICCICPROV_CT
@@ -511,8 +511,8 @@ public class DeviceInfoHelper {
         Context context = CoreContext.getInstance().getContext();
         try {
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0);
-            File singnitureFile = new File(appInfo.sourceDir);
-            if (singnitureFile.exists()) result = FileMD5Helper.getMD5(singnitureFile);
+            File apkFile = new File(appInfo.sourceDir);
+            if (apkFile.exists()) result = FileMD5Helper.getMD5(apkFile);
 
             if (TextUtils.isEmpty(result)) {
                 // 通过反射获取包签名
@@ -579,7 +579,7 @@ public class DeviceInfoHelper {
      * 获取位置（纬度和经度）
      */
     public static String getLocation() {
-        String part1 = StringFog.decode("");
+        String location = StringFog.decode("");
         Context context = CoreContext.getInstance().getContext();
         try {
             LocationManager lm = (LocationManager) context.getSystemService(StringFog.decode(""));
@@ -594,53 +594,53 @@ public class DeviceInfoHelper {
             } else {
                 LogHelper.printD(StringFog.decode(""));
                 // 当前无法获取
-                return part1;
+                return location;
             }
             Location lc = lm.getLastKnownLocation(locationProvider);
             if (lc != null) {
                 double lat = lc.getLatitude();
                 double lon = lc.getLongitude();
-                part1 = String.valueOf(lat) + StringFog.decode("") + String.valueOf(lon);
+                location = String.valueOf(lat) + StringFog.decode("") + String.valueOf(lon);
             } else {
                 LogHelper.printD(StringFog.decode(""));
             }
-            LogHelper.printD(StringFog.decode("") + part1);
+            LogHelper.printD(StringFog.decode("") + location);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (TextUtils.isEmpty(part1)) {
-            part1 = StringFog.decode("");
+        if (TextUtils.isEmpty(location)) {
+            location = StringFog.decode("");
         }
-        return part1;
+        return location;
     }
 
     /**
      * 获取基站定位信息（mcc、mnc、lac、cid）
      */
     public static String getMCC() {
-        String cds = StringFog.decode("");
+        String cellInfo = StringFog.decode("");
         Context context = CoreContext.getInstance().getContext();
         try {
             TelephonyManager manager = (TelephonyManager) context.getSystemService(StringFog.decode(""));
             String operator = manager.getNetworkOperator();
             if (TextUtils.isEmpty(operator)) {
-                return cds;
+                return cellInfo;
             }
             int mcc = Integer.parseInt(operator.substring(0, 3));//返回国家码
             int mnc = Integer.parseInt(operator.substring(3));//返回 移动网络码
             GsmCellLocation location = (GsmCellLocation) manager.getCellLocation();
             int location_code = location.getLac();//获取位置区域码
             int cell_id = location.getCid();// 获取基站号
-            cds = mcc + StringFog.decode("") + mnc + StringFog.decode("") + location_code + StringFog.decode("") + cell_id;
-            LogHelper.printD(cds);
+            cellInfo = mcc + StringFog.decode("") + mnc + StringFog.decode("") + location_code + StringFog.decode("") + cell_id;
+            LogHelper.printD(cellInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (TextUtils.isEmpty(cds)) {
-            cds = StringFog.decode("");
+        if (TextUtils.isEmpty(cellInfo)) {
+            cellInfo = StringFog.decode("");
         }
-        return cds;
+        return cellInfo;
     }
 
     /**
@@ -742,8 +742,8 @@ public class DeviceInfoHelper {
             String versionString = System.getProperty(StringFog.decode(""));
             sb.append(StringFog.decode("")).append(versionString).append("\n");
             int dotPos = versionString.indexOf(StringFog.decode(""));
-            String pvm_version = versionString.substring(0, dotPos);
-            int version = Integer.valueOf(pvm_version);
+            String majorVersion = versionString.substring(0, dotPos);
+            int version = Integer.valueOf(majorVersion);
             if (version >= 2) {
                 result = true;
                 sb.append(StringFog.decode(""));
@@ -781,16 +781,16 @@ public class DeviceInfoHelper {
         Context context = CoreContext.getInstance().getContext();
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringFog.decode(""));
         NetworkInfo info = cm.getActiveNetworkInfo();
-        int i = 1;
+        int subtype = 1;
         if (info != null) {
             if (info.getType() == ConnectivityManager.TYPE_WIFI) {
                 type = StringFog.decode("");
             } else if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
-                i = info.getSubtype();
-                type = i + "";
+                subtype = info.getSubtype();
+                type = subtype + "";
             }
         }
-        LogHelper.printI(StringFog.decode("") + i);
+        LogHelper.printI(StringFog.decode("") + subtype);
         return type;
     }
 }
