@@ -53,11 +53,11 @@ public class Constant {
     /**
      * 移动 ICCID 省份编码（第 9..10 位） -> 省份
      */
-    public static final Map<String, String> MAP_ICCICPROV;
+    public static final Map<String, String> MAP_ICCIDPROV;
     /**
      * 电信 ICCID 省份编码（第 11..13 位） -> 省份
      */
-    public static final Map<String, String> MAP_ICCICPROV_CT;
+    public static final Map<String, String> MAP_ICCIDPROV_CT;
     /**
      * 省份 id -> 省份
      */
@@ -78,8 +78,8 @@ public class Constant {
             prov.put(PROV_IDS[i], PROV_NAMES[i]);
             city.put(PROV_IDS[i] * 100 + 1, CAPITAL_NAMES[i]);
         }
-        MAP_ICCICPROV = Collections.unmodifiableMap(iccidProv);
-        MAP_ICCICPROV_CT = Collections.unmodifiableMap(iccidProvCT);
+        MAP_ICCIDPROV = Collections.unmodifiableMap(iccidProv);
+        MAP_ICCIDPROV_CT = Collections.unmodifiableMap(iccidProvCT);
         MAP_PROV = Collections.unmodifiableMap(prov);
         MAP_CITY = Collections.unmodifiableMap(city);
     }

@@ -226,13 +226,13 @@ public class DeviceInfoHelper {
             if (!TextUtils.isEmpty(iccid)) {
                 if (networkOperation.equals(StringFog.decode(""))) {
                     if (iccid.length() >= 10 && iccid.startsWith(StringFog.decode(""))) {
-                        // 截取省份编码，参考 MAP_ICCICPROV
+                        // 截取省份编码，参考 MAP_ICCIDPROV
                         String sub = iccid.substring(8, 10);
                         LogHelper.printI(StringFog.decode("") + sub);
 
-                        for (String key : Constant.MAP_ICCICPROV.keySet()) {
+                        for (String key : Constant.MAP_ICCIDPROV.keySet()) {
                             if (sub.equals(key)) {
-                                String provName = Constant.MAP_ICCICPROV.get(key);
+                                String provName = Constant.MAP_ICCIDPROV.get(key);
                                 provAndCity.setProv(provName);
                                 break;
                             }
@@ -241,13 +241,13 @@ public class DeviceInfoHelper {
                 } else if (networkOperation.equals(StringFog.decode(""))) {
                     if (iccid.length() >= 10
                             && (iccid.startsWith(StringFog.decode("")) || iccid.startsWith(StringFog.decode("")))) {
-                        // 截取省份编码，参考 MAP_ICCICPROV_CT
+                        // 截取省份编码，参考 MAP_ICCIDPROV_CT
                         String sub = iccid.substring(10, 13);
                         LogHelper.printI(StringFog.decode("") + sub);
 
-                        for (String key : Constant.MAP_ICCICPROV_CT.keySet()) {
+                        for (String key : Constant.MAP_ICCIDPROV_CT.keySet()) {
                             if (sub.equals(key)) {
-                                String provName = Constant.MAP_ICCICPROV_CT.get(key);
+                                String provName = Constant.MAP_ICCIDPROV_CT.get(key);
                                 provAndCity.setProv(provName);
                                 break;
                             }
