@@ -264,18 +264,18 @@ public class DeviceInfoHelper {
             if (!TextUtils.isEmpty(language)) {
                 String[] strArray = language.split(StringFog.decode(""));
                 for (int i = 0; i < strArray.length; i++) {
-                    Iterator provIter = Constant.MAP_PROV.keySet().iterator();
+                    Iterator<Integer> provIter = Constant.MAP_PROV.keySet().iterator();
                     while (provIter.hasNext()) {
-                        Integer provId = (Integer) provIter.next();
+                        Integer provId = provIter.next();
                         String provName = Constant.MAP_PROV.get(provId);
                         if (provName.equals(strArray[i]) || provName.contains(strArray[i])) {
                             provAndCity.setProv(provId.toString());
                             break;
                         }
                     }
-                    Iterator cityIter = Constant.MAP_CITY.keySet().iterator();
+                    Iterator<Integer> cityIter = Constant.MAP_CITY.keySet().iterator();
                     while (cityIter.hasNext()) {
-                        Integer cityId = (Integer) cityIter.next();
+                        Integer cityId = cityIter.next();
                         String cityName = Constant.MAP_CITY.get(cityId);
                         if (cityName.equals(strArray[i]) || cityName.contains(strArray[i])) {
                             provAndCity.setCity(cityId.toString());
@@ -561,7 +561,7 @@ public class DeviceInfoHelper {
                         tmSerial = "" + tm.getSimSerialNumber();
                     }
                     String androidId = "" + Settings.Secure.getString(context.getContentResolver(), StringFog.decode(""));
-                    UUID deviceUUID = new UUID((long) androidId.hashCode(), ((long) tmDevice.hashCode() << 32) | (long) tmSerial.hashCode());
+                    UUID deviceUUID = new UUID(androidId.hashCode(), ((long) tmDevice.hashCode() << 32) | tmSerial.hashCode());
                     uuid = deviceUUID.toString();
                     if (!TextUtils.isEmpty(uuid)) {
                         dbHelper.saveDeviceInfoValue2DB(Constant.DEVICEINFOKEY_UUID, uuid);
@@ -688,7 +688,7 @@ public class DeviceInfoHelper {
             br = new BufferedReader(fileReader);
             char[] buff = new char[4096];
             // 初始化buff
-            for (int i = 0; i < 4096; i++) {
+            for (int i = 0; i < buff.length; i++) {
                 buff[i] = '\0';
             }
             int length = br.read(buff);
